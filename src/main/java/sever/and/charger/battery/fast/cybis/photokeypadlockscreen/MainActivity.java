@@ -46,8 +46,8 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 	private InterstitialAd interstitial;
 
 	/**
-	 * The stored code from onCreate replaces this default. Both strings are static, so entered
-	 * digits outlive a single activity instance.
+	 * The stored code from onCreate replaces this default. Both strings are static, so onUnlock
+	 * empties the entry for the next lock screen.
 	 */
 	public static String keypad_lock = "1234";
 	int target_repeat = 0;
@@ -175,8 +175,8 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 		ads();
 
 		SharedPreferences prefs = getSharedPreferences("idValue", MODE_PRIVATE);
-		// With no saved "idValue" the code becomes empty, not "1234".
-		keypad_lock = prefs.getString("idValue", "");
+		// With no saved "idValue" the code is "1234", as the passcode summary tells.
+		keypad_lock = prefs.getString("idValue", "1234");
 		Log.e("Target Repeat", "" + target_repeat);
 		SharedPreferences pre = getSharedPreferences("home", 0);
 		SharedPreferences.Editor ed = pre.edit();
@@ -355,7 +355,7 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 		}
 
 		// This runs after every digit, so a stored code of any length matches as soon as the entry
-		// equals it. Only a four-digit mismatch resets the entry.
+		// equals it. A four-digit mismatch and an unlock reset the entry.
 		if (keypad_lock.equals(keypad_lock_new)) {
 			Toast.makeText(getApplicationContext(), "unlock", Toast.LENGTH_LONG)
 					.show();
@@ -370,6 +370,7 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 	public void onUnlock() {
 		// Clearing the receiver's intent lets the next screen-off start a fresh lock screen.
 		LockScreenReceiver.intent11 = null;
+		keypad_lock_new = "";
 		SharedPreferences pre = getSharedPreferences("home", 0);
 		SharedPreferences.Editor ed = pre.edit();
 		ed.putBoolean("c", false);

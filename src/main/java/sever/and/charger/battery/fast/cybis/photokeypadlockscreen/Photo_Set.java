@@ -329,11 +329,11 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 			Bundle extras = data.getExtras();
 			if (extras != null) {
 				Bitmap thumbnail = (Bitmap) extras.getParcelable("data");
-				
+				// Saved under the slot's key as a gallery photo is, so onCreate and the lock
+				// screen's key bring it back.
+				saveDataBitmap(thumbnail, "p" + selected_img_number);
 				if(selected_img_number.equalsIgnoreCase("1"))
 				{
-					// Camera results are only shown in the view. Only the gallery branch below
-					// writes to preferences, so onCreate will not bring a camera photo back.
 					img_one.setImageBitmap(thumbnail);
 				}	
 				if(selected_img_number.equalsIgnoreCase("2"))

@@ -187,9 +187,9 @@ public void onCreate(Bundle savedInstanceState) {
 	    	edit_pref.setText("");
         	
         }
-        // The new value is written to "idValue" whatever its length. The text cleared above does
-        // not change what is stored.
-        editor.putString("idValue", dialog_value);
+        // Only a four-character value is written to "idValue"; a rejected one leaves the stored
+        // code as it was.
+        if (dialog_value.length()==4) editor.putString("idValue", dialog_value);
 	    editor.commit();
 	    
 	     String idvalue=Dialog_pref.getString("idValue", "");
