@@ -43,6 +43,8 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.photo_set);
+		// The slot picked before the camera or gallery app came up, if this screen was recreated.
+		if (savedInstanceState != null) selected_img_number = savedInstanceState.getString("selected_img_number", "0");
 		
 		ads();
 		
@@ -175,8 +177,8 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Holds the slot chosen in onClick until onActivityResult runs. Only "1" to "10" match a slot
-	 * there, and the initial "0" matches none.
+	 * Holds the slot chosen in onClick until onActivityResult runs; onSaveInstanceState keeps it
+	 * across a recreation. Only "1" to "10" match a slot there, and the initial "0" matches none.
 	 */
 	String selected_img_number="0";
 	ImageView img_one,img_two,img_three,img_four,img_five,img_six,img_seven,img_eight,img_nine,img_zero;
@@ -184,6 +186,12 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 	Button btn_back,btn_preview;
 	
 	int keypad_click=0;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("selected_img_number", selected_img_number);
+	}
 	
 	@Override
 	public void onClick(View v) {
@@ -327,7 +335,8 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 
 		if (requestCode == PICK_FROM_CAMERA) {
 			Bundle extras = data.getExtras();
-			if (extras != null) {
+			// A result with no "data" bitmap (only a content reference) is not saved over the slot.
+			if (extras != null && extras.getParcelable("data") != null) {
 				Bitmap thumbnail = (Bitmap) extras.getParcelable("data");
 				// Saved under the slot's key as a gallery photo is, so onCreate and the lock
 				// screen's key bring it back.
@@ -379,7 +388,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 		// what a later onCreate will restore.
 		if (requestCode == PICK_FROM_GALLERY) {
 			Bundle extras2 = data.getExtras();
-			if (extras2 != null) {
+			if (extras2 != null && extras2.getParcelable("data") != null) {
 				Bitmap thumbnail = (Bitmap) extras2.getParcelable("data");
 				
 				if(selected_img_number.equalsIgnoreCase("1"))

@@ -287,8 +287,8 @@ public void ads()
 @Override
 public boolean dispatchKeyEvent(KeyEvent event)
 { boolean handled = false;
-    // super is never called, so no key event reaches the views. Power, volume-down and home are
-    // only reported as unhandled.
+    // Power, volume-down and home are only reported as unhandled; keys other than back go on to
+    // super and the views.
     if(event.getKeyCode()==KeyEvent.KEYCODE_POWER||event.getKeyCode()==KeyEvent.KEYCODE_VOLUME_DOWN||event.getKeyCode()==KeyEvent.KEYCODE_HOME)
     {
     	handled=false;
@@ -296,15 +296,13 @@ public boolean dispatchKeyEvent(KeyEvent event)
     }
     else if(event.getKeyCode()==KeyEvent.KEYCODE_BACK)
     {
-    	// Dialog
-    	
+    	// Dialog, once per press: the key's down event is only consumed.
+    	if (event.getAction() != KeyEvent.ACTION_UP) return true;
     	alert.show();
     	displayInterstitial();
     	ads();
     	
 				
-   	 // The event action is not checked, so the key's down and up events each show the dialog and
-   	 // load another ad.
    	 activateState = sharedPrefs.getBoolean("activatekey", true);
 		if(activateState)
 		{
@@ -321,6 +319,7 @@ public boolean dispatchKeyEvent(KeyEvent event)
 		handled=true;
     	
     }
+    else handled = super.dispatchKeyEvent(event);
     return handled;
 }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -103,8 +104,14 @@ public class Photo_SetTest {
 	}
 
 	@Test
-	public void cancelledPickChangesNothing() {
+	public void cancelledPickOrOneWithNoBitmapChangesNothing() {
 		answer(pick(R.id.img_three, "Choose from Gallery"), null);
+		// A picker that hands back only a content reference: extras, but no "data" bitmap.
+		Intent reference = new Intent().setData(Uri.parse("content://media/external/images/media/7")).putExtra("from", "picker");
+		shadowOf(activity).receiveResult(pick(R.id.img_two, "Choose from Gallery").intent, Activity.RESULT_OK, reference);
+		shadowOf(activity).receiveResult(pick(R.id.img_three, "Take Photo").intent, Activity.RESULT_OK, reference);
+		assertEquals(30, Photo_Set.decodeBase64(preferences.getString("p2", "")).getWidth());
+		assertEquals(30, photoWidth(activity, R.id.img_two));
 		assertFalse(preferences.contains("p3"));
 		assertEquals(R.drawable.plus, MainActivityTest.resourceOf(((ImageView) activity.findViewById(R.id.img_three)).getDrawable()));
 	}
