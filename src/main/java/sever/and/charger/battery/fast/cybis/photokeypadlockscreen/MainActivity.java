@@ -369,7 +369,7 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 	@Override
 	public void onUnlock() {
 		// Clearing the receiver's intent lets the next screen-off start a fresh lock screen.
-		LockScreenReceiver.intent11 = null;
+		LockScreenReceiver.lockScreenIntent = null;
 		keypad_lock_new = "";
 		SharedPreferences pre = getSharedPreferences("home", 0);
 		SharedPreferences.Editor ed = pre.edit();

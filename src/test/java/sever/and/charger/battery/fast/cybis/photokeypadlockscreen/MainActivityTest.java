@@ -71,7 +71,7 @@ public class MainActivityTest {
 	public void rightCodeFillsCirclesThenUnlocksAndVibrates() {
 		storeCode("4321");
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("activateVibration", true).commit();
-		LockScreenReceiver.intent11 = new Intent();
+		LockScreenReceiver.lockScreenIntent = new Intent();
 		MainActivity activity = open();
 		for (int i = 0; i < 4; i++) {
 			press(activity, "4321".substring(i, i + 1));
@@ -80,7 +80,7 @@ public class MainActivityTest {
 		assertEquals("unlock", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.isFinishing());
 		assertFalse(app.getSharedPreferences("home", 0).getBoolean("c", true));
-		assertNull(LockScreenReceiver.intent11);
+		assertNull(LockScreenReceiver.lockScreenIntent);
 		assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
 	}
 

@@ -26,7 +26,7 @@ public class MyServiceTest {
 	@Before
 	public void setUp() {
 		app = RuntimeEnvironment.getApplication();
-		LockScreenReceiver.intent11 = null;
+		LockScreenReceiver.lockScreenIntent = null;
 	}
 
 	private Intent broadcast(String action) {
@@ -42,7 +42,7 @@ public class MyServiceTest {
 		assertNull(broadcast(Intent.ACTION_SCREEN_OFF));
 
 		service.destroy();
-		LockScreenReceiver.intent11 = null;
+		LockScreenReceiver.lockScreenIntent = null;
 		assertNull(broadcast(Intent.ACTION_SCREEN_OFF));
 	}
 

@@ -39,7 +39,7 @@ public class UserSettingActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		LockScreenReceiver.intent11 = null;
+		LockScreenReceiver.lockScreenIntent = null;
 		// Started the way a launcher starts it: the manifest's MAIN/LAUNCHER intent.
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		activity = (UserSettingActivity) Robolectric.buildActivity(
