@@ -455,15 +455,15 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 	 * bottom. The result is RelativeLayout params, so they apply only when the parent is a
 	 * RelativeLayout.
 	 */
-	public void setHeightAndWidth(View v, int marLeft, int MarTop) {
+	public void setLeftAndTopMargins(View v, int marLeft, int marTop) {
 		ViewGroup.MarginLayoutParams marginParams1 = new ViewGroup.MarginLayoutParams(
 				v.getLayoutParams());
-		marginParams1.setMargins(marLeft, MarTop, 0, 0);
+		marginParams1.setMargins(marLeft, marTop, 0, 0);
 
-		RelativeLayout.LayoutParams layoutdroid_lock = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
 				marginParams1);
 
-		v.setLayoutParams(layoutdroid_lock);
+		v.setLayoutParams(relativeParams);
 	}
 
 }

@@ -36,7 +36,7 @@ public class UserSettingActivity extends PreferenceActivity implements Preferenc
 	 AlertDialog.Builder  altBx;
 	 SharedPreferences prefs;
 	 String value;
-	String aa;
+	String passcodePrefText;
 	  AlertDialog alert;
 	  SharedPreferences pref;
 	  TextView tv;
@@ -53,7 +53,7 @@ public void onCreate(Bundle savedInstanceState) {
 	    
 	    set_Photo=(Preference) findPreference("photo_key");
 		edit_pref =(EditTextPreference) findPreference("activate_dialog"); 
-		aa=edit_pref.toString();
+		passcodePrefText=edit_pref.toString();
 		//SharedPref
 		 prefs = getSharedPreferences("idValue", android.content.Context.MODE_PRIVATE);
 		 Dialog_pref= getSharedPreferences("idValue", 0);
