@@ -70,20 +70,20 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		prefEditor = preferences.edit();
 
-		img_one_k = (ImageView) findViewById(R.id.img_one_k);
-		img_two_k = (ImageView) findViewById(R.id.img_two_k);
-		img_three_k = (ImageView) findViewById(R.id.img_three_k);
-		img_four_k = (ImageView) findViewById(R.id.img_four_k);
-		img_five_k = (ImageView) findViewById(R.id.img_five_k);
-		img_six_k = (ImageView) findViewById(R.id.img_six_k);
-		img_seven_k = (ImageView) findViewById(R.id.img_seven_k);
-		img_eight_k = (ImageView) findViewById(R.id.img_eight_k);
-		img_nine_k = (ImageView) findViewById(R.id.img_nine_k);
-		img_zero_k = (ImageView) findViewById(R.id.img_zero_k);
-		circle_one = (ImageView) findViewById(R.id.circle_one);
-		circle_two = (ImageView) findViewById(R.id.circle_two);
-		circle_three = (ImageView) findViewById(R.id.circle_three);
-		circle_four = (ImageView) findViewById(R.id.circle_four);
+		img_one_k = findViewById(R.id.img_one_k);
+		img_two_k = findViewById(R.id.img_two_k);
+		img_three_k = findViewById(R.id.img_three_k);
+		img_four_k = findViewById(R.id.img_four_k);
+		img_five_k = findViewById(R.id.img_five_k);
+		img_six_k = findViewById(R.id.img_six_k);
+		img_seven_k = findViewById(R.id.img_seven_k);
+		img_eight_k = findViewById(R.id.img_eight_k);
+		img_nine_k = findViewById(R.id.img_nine_k);
+		img_zero_k = findViewById(R.id.img_zero_k);
+		circle_one = findViewById(R.id.circle_one);
+		circle_two = findViewById(R.id.circle_two);
+		circle_three = findViewById(R.id.circle_three);
+		circle_four = findViewById(R.id.circle_four);
 
 		img_one_k.setOnClickListener(this);
 		img_two_k.setOnClickListener(this);
@@ -189,7 +189,7 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 				| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 				| WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		rlayout = (LinearLayout) findViewById(R.id.one);
+		rlayout = findViewById(R.id.one);
 
 		// All four fields refer to the same default preferences file and differ only in the keys
 		// read from them.

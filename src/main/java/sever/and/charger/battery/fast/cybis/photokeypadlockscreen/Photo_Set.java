@@ -52,7 +52,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId(AD_UNIT_ID);
 	    // The layout must contain a LinearLayout with id admob, or this cast and addView fail.
-	    LinearLayout layout1 = (LinearLayout) findViewById(R.id.admob);
+	    LinearLayout layout1 = findViewById(R.id.admob);
         layout1.addView(adView);
         
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -64,19 +64,19 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 		
 
 		
-		img_one = (ImageView) findViewById(R.id.img_one);
-		img_two = (ImageView) findViewById(R.id.img_two);
-		img_three = (ImageView) findViewById(R.id.img_three);
-		img_four = (ImageView) findViewById(R.id.img_four);
-		img_five = (ImageView) findViewById(R.id.img_five);
-		img_six = (ImageView) findViewById(R.id.img_six);
-		img_seven = (ImageView) findViewById(R.id.img_seven);
-		img_eight = (ImageView) findViewById(R.id.img_eight);
-		img_nine = (ImageView) findViewById(R.id.img_nine);
-		img_zero = (ImageView) findViewById(R.id.img_zero);
+		img_one = findViewById(R.id.img_one);
+		img_two = findViewById(R.id.img_two);
+		img_three = findViewById(R.id.img_three);
+		img_four = findViewById(R.id.img_four);
+		img_five = findViewById(R.id.img_five);
+		img_six = findViewById(R.id.img_six);
+		img_seven = findViewById(R.id.img_seven);
+		img_eight = findViewById(R.id.img_eight);
+		img_nine = findViewById(R.id.img_nine);
+		img_zero = findViewById(R.id.img_zero);
 	
-		btn_back = (Button) findViewById(R.id.btn_back);
-		btn_preview = (Button) findViewById(R.id.btn_preview);
+		btn_back = findViewById(R.id.btn_back);
+		btn_preview = findViewById(R.id.btn_preview);
 		
 		img_one.setOnClickListener(this);
 		img_two.setOnClickListener(this);
@@ -337,7 +337,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 			Bundle extras = data.getExtras();
 			// A result with no "data" bitmap (only a content reference) is not saved over the slot.
 			if (extras != null && extras.getParcelable("data") != null) {
-				Bitmap thumbnail = (Bitmap) extras.getParcelable("data");
+				Bitmap thumbnail = extras.getParcelable("data");
 				// Saved under the slot's key as a gallery photo is, so onCreate and the lock
 				// screen's key bring it back.
 				saveDataBitmap(thumbnail, "p" + selected_img_number);
@@ -389,7 +389,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 		if (requestCode == PICK_FROM_GALLERY) {
 			Bundle extras2 = data.getExtras();
 			if (extras2 != null && extras2.getParcelable("data") != null) {
-				Bitmap thumbnail = (Bitmap) extras2.getParcelable("data");
+				Bitmap thumbnail = extras2.getParcelable("data");
 				
 				if(selected_img_number.equalsIgnoreCase("1"))
 				{

@@ -51,7 +51,7 @@ public void onCreate(Bundle savedInstanceState) {
 	    
 	    setContentView(R.layout.adslayout);
 	    
-	    set_Photo=(Preference) findPreference("photo_key");
+	    set_Photo=findPreference("photo_key");
 		edit_pref =(EditTextPreference) findPreference("activate_dialog"); 
 		passcodePrefText=edit_pref.toString();
 		//SharedPref
@@ -74,7 +74,7 @@ public void onCreate(Bundle savedInstanceState) {
 
 	    // Add the AdView to the view hierarchy. The view will have no size
 	    // until the ad is loaded.
-	    RelativeLayout layout1 = (RelativeLayout) findViewById(R.id.admob);
+	    RelativeLayout layout1 = findViewById(R.id.admob);
 	   
 	    
 	    layout1.addView(adView);
@@ -109,7 +109,7 @@ public void onCreate(Bundle savedInstanceState) {
 		ListPreference lp = (ListPreference)findPreference("listwallpaper");
 		    	lp.setOnPreferenceChangeListener(this);
 		    	lp.setOnPreferenceClickListener(this);
-		 		 Preference per=(Preference) findPreference("activateAds");
+		 		 Preference per=findPreference("activateAds");
 		 	    
 		 	    per.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 		 	            @Override

@@ -22,7 +22,7 @@ public class WallpaperActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ioswallpaper);
-		LinearLayout list = (LinearLayout) findViewById(R.id.view_pager);
+		LinearLayout list = findViewById(R.id.view_pager);
 		int height = (int) (200 * getResources().getDisplayMetrics().density);
 		for (int i = 0; i < BACKGROUNDS.length; i++) {
 			final String position = String.valueOf(i + 1);
