@@ -445,21 +445,17 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void saveDataBitmap(Bitmap bitmap,String number2) {
-		String key=number2;
-		String key1=encodeTobase64(bitmap);
-		
-		prefEditor.putString(key, key1);
+	private void saveDataBitmap(Bitmap bitmap,String key) {
+		prefEditor.putString(key, encodeTobase64(bitmap));
 		// commit() writes synchronously, so the value is on disk before this method returns.
 		prefEditor.commit();
 		
 	}
  public static String encodeTobase64(Bitmap image)
  {
-     Bitmap immage = image;
      ByteArrayOutputStream baos = new ByteArrayOutputStream();
      // PNG is lossless, and its quality argument of 100 has no effect.
-     immage.compress(Bitmap.CompressFormat.PNG, 100, baos);
+     image.compress(Bitmap.CompressFormat.PNG, 100, baos);
 
      byte[] b = baos.toByteArray();
      // DEFAULT inserts line breaks. decodeBase64 decodes with flags 0, which is the same DEFAULT
@@ -496,10 +492,9 @@ public class Photo_Set extends Activity implements View.OnClickListener {
          Path.Direction.CCW);
 
      canvas.clipPath(path);
-     Bitmap sourceBitmap = scaleBitmapImage;
-     canvas.drawBitmap(sourceBitmap, 
-         new Rect(0, 0, sourceBitmap.getWidth(),
-         sourceBitmap.getHeight()), 
+     canvas.drawBitmap(scaleBitmapImage, 
+         new Rect(0, 0, scaleBitmapImage.getWidth(),
+         scaleBitmapImage.getHeight()), 
          new Rect(0, 0, targetWidth, 
          targetHeight), null);
      return targetBitmap;
