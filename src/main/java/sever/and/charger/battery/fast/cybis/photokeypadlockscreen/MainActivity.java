@@ -178,7 +178,7 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 		// With no saved "idValue" the code is "1234", as the passcode summary tells.
 		keypad_lock = prefs.getString("idValue", "1234");
 		Log.e("Target Repeat", "" + target_repeat);
-		SharedPreferences pre = getSharedPreferences("home", 0);
+		SharedPreferences pre = getSharedPreferences("home", MODE_PRIVATE);
 		SharedPreferences.Editor ed = pre.edit();
 		// "home"/"c" is true while the lock screen is up. onUnlock writes false.
 		ed.putBoolean("c", true);
@@ -371,7 +371,7 @@ public class MainActivity extends Activity implements SlideToUnlock.OnUnlockList
 		// Clearing the receiver's intent lets the next screen-off start a fresh lock screen.
 		LockScreenReceiver.lockScreenIntent = null;
 		keypad_lock_new = "";
-		SharedPreferences pre = getSharedPreferences("home", 0);
+		SharedPreferences pre = getSharedPreferences("home", MODE_PRIVATE);
 		SharedPreferences.Editor ed = pre.edit();
 		ed.putBoolean("c", false);
 		ed.commit();

@@ -458,8 +458,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
      image.compress(Bitmap.CompressFormat.PNG, 100, baos);
 
      byte[] b = baos.toByteArray();
-     // DEFAULT inserts line breaks. decodeBase64 decodes with flags 0, which is the same DEFAULT
-     // setting and accepts them.
+     // DEFAULT inserts line breaks. decodeBase64 decodes with DEFAULT too, which accepts them.
      String imageEncoded = Base64.encodeToString(b,Base64.DEFAULT);
 
      Log.d("Image Log:", imageEncoded);
@@ -468,7 +467,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
  
  public static Bitmap decodeBase64(String input)
  {
-     byte[] decodedByte = Base64.decode(input, 0);
+     byte[] decodedByte = Base64.decode(input, Base64.DEFAULT);
      // Returns null when the bytes are not a decodable image.
      return BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
  }

@@ -56,7 +56,7 @@ public void onCreate(Bundle savedInstanceState) {
 		passcodePrefText=edit_pref.toString();
 		//SharedPref
 		 prefs = getSharedPreferences("idValue", android.content.Context.MODE_PRIVATE);
-		 Dialog_pref= getSharedPreferences("idValue", 0);
+		 Dialog_pref= getSharedPreferences("idValue", MODE_PRIVATE);
 		 // The listener below commits through this editor, so it is created once here and reused
 		 // by every passcode change.
 		 SharedPreferences.Editor	 editor = Dialog_pref.edit();
