@@ -51,7 +51,7 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 		adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId(AD_UNIT_ID);
-	    // The layout must contain a LinearLayout with id admob, or this cast and addView fail.
+	    // The layout must contain a LinearLayout with id admob, or this assignment and addView fail.
 	    LinearLayout layout1 = findViewById(R.id.admob);
         layout1.addView(adView);
         
@@ -335,9 +335,9 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 
 		if (requestCode == PICK_FROM_CAMERA) {
 			Bundle extras = data.getExtras();
+			Bitmap thumbnail = extras != null ? extras.getParcelable("data") : null;
 			// A result with no "data" bitmap (only a content reference) is not saved over the slot.
-			if (extras != null && extras.getParcelable("data") != null) {
-				Bitmap thumbnail = extras.getParcelable("data");
+			if (thumbnail != null) {
 				// Saved under the slot's key as a gallery photo is, so onCreate and the lock
 				// screen's key bring it back.
 				saveDataBitmap(thumbnail, "p" + selected_img_number);
@@ -388,8 +388,8 @@ public class Photo_Set extends Activity implements View.OnClickListener {
 		// what a later onCreate will restore.
 		if (requestCode == PICK_FROM_GALLERY) {
 			Bundle extras2 = data.getExtras();
-			if (extras2 != null && extras2.getParcelable("data") != null) {
-				Bitmap thumbnail = extras2.getParcelable("data");
+			Bitmap thumbnail = extras2 != null ? extras2.getParcelable("data") : null;
+			if (thumbnail != null) {
 				
 				if(selected_img_number.equalsIgnoreCase("1"))
 				{
